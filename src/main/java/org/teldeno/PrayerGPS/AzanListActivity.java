@@ -96,6 +96,7 @@ public class AzanListActivity extends Activity {
 	    d adRequest = builder.a();
 	    
 	    adView.a(adRequest);
+	    AzanPlayerState.interstitial.a(adRequest);
 	    
 //----------------------- end admob integration ------------------------
 

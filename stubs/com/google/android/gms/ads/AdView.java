@@ -1,0 +1,18 @@
+// Stand-in for the ad SDK's banner view: it keeps the request it is given and shows no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+    public d request;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void a(d request) {
+        this.request = request;
+    }
+}
