@@ -12,15 +12,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/**
- * Starts the azan screen in Robolectric, taps the grid positions given in -Dtaps (e.g. 4,7) and
- * prints what the screen shows. Run with: mvn test -Dtest=AzanLauncher -Dtaps=4,7
- */
+/** Starts the screen in Robolectric, taps the positions in -Dtaps (e.g. 4,7), prints the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AzanLauncher {
 	@Test
 	public void start() {
-		// The host's part: Robolectric plays a source only once it is told the sound's length.
+		// The host's part: Robolectric plays a source only once told its length.
 		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(400, 0));
 		AzanListActivity activity = Robolectric.buildActivity(AzanListActivity.class).setup().get();
 		GridView grid = activity.findViewById(R.id.gridView_Azan);

@@ -5,22 +5,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class d {
-    public final List<String> testDevices;
-
-    d(List<String> testDevices) {
-        this.testDevices = testDevices;
-    }
+    public final List<String> testDevices = new ArrayList<String>();
 
     public static class a_2 {
-        private final List<String> testDevices = new ArrayList<String>();
+        private final d request = new d();
 
         public a_2 b(String device) {
-            testDevices.add(device);
+            request.testDevices.add(device);
             return this;
         }
 
         public d a() {
-            return new d(new ArrayList<String>(testDevices));
+            return request;
         }
     }
 }
