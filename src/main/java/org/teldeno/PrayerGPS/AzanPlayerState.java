@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * State shared by the screens: the preferences file of the saved azan, the players and the
+ * State kept across the screen's instances: the preferences file of the saved azan, the players and the
  * interstitial ad, which is shown at most once per process.
  */
 public class AzanPlayerState {

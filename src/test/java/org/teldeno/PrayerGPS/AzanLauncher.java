@@ -10,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /** Starts the screen in Robolectric, taps the positions in -Dtaps (e.g. 4,7), prints the screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -18,7 +17,7 @@ public class AzanLauncher {
 	@Test
 	public void start() {
 		// The host's part: Robolectric plays a source only once told its length.
-		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(400, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 0));
 		AzanListActivity activity = Robolectric.buildActivity(AzanListActivity.class).setup().get();
 		GridView grid = activity.findViewById(R.id.gridView_Azan);
 		for (String tap : System.getProperty("taps", "").split(",")) {
