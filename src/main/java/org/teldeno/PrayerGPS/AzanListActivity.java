@@ -219,9 +219,11 @@ public class AzanListActivity extends Activity {
 				// Flags of 0 change the volume without showing the system volume panel.
 				audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 10, 0);
 				
-				// Stops both shared players so only the new preview is heard.
-				if (AzanPlayerState.azanPlayer != null)
+				// Stops both shared players so only the new preview is heard, and frees the old preview.
+				if (AzanPlayerState.azanPlayer != null) {
 					AzanPlayerState.azanPlayer.stop();
+					AzanPlayerState.azanPlayer.release();
+				}
 				
 				if (AzanPlayerState.otherPlayer != null)
 					AzanPlayerState.otherPlayer.stop();
@@ -243,9 +245,11 @@ public class AzanListActivity extends Activity {
 	
 	@Override
 	public void onDestroy() {
-		// Stops any preview when the grid closes.
+		// Stops and frees any preview when the grid closes.
 		if (AzanPlayerState.azanPlayer != null) {
 			AzanPlayerState.azanPlayer.stop();
+			AzanPlayerState.azanPlayer.release();
+			AzanPlayerState.azanPlayer = null;
 		}
 		super.onDestroy();
 	}

@@ -97,7 +97,7 @@ public class AzanListActivityTest {
 		assertEquals(R.raw.azan7, activity.getSharedPreferences(AzanPlayerState.prefsName, 0).getInt("AZANID", 0));
 		AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
 		assertEquals(10, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
-		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(previous).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(previous).getState());
 		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(other).getState());
 		assertEquals(R.raw.azan7, shadowOf(AzanPlayerState.azanPlayer).getSourceResId());
 		assertTrue(AzanPlayerState.azanPlayer.isPlaying());
@@ -105,10 +105,12 @@ public class AzanListActivityTest {
 	}
 
 	@Test
-	public void closingStopsThePreview() {
+	public void closingReleasesThePreview() {
 		shadowOf(grid(controller.setup().get())).performItemClick(3);
+		MediaPlayer preview = AzanPlayerState.azanPlayer;
 		controller.pause().stop().destroy();
-		assertFalse(AzanPlayerState.azanPlayer.isPlaying());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(preview).getState());
+		assertNull(AzanPlayerState.azanPlayer);
 	}
 
 	@Test
