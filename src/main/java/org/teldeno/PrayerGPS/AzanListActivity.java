@@ -14,7 +14,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -89,14 +89,14 @@ public class AzanListActivity extends Activity {
 //----------------------- admob integration----------------------		
 		// Look up the AdView as a resource and load a request.
 	    adView = (AdView)this.findViewById(R.id.adView);
-	    d.a_2 builder = new d.a_2();
+	    AdRequest.Builder builder = new AdRequest.Builder();
 	    
-	    builder.b("B3EEABB8EE11C2BE770B684D95219ECB");
-	    builder.b("21E5835A84394AF3E078FBF348FDD78C");
-	    d adRequest = builder.a();
+	    builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+	    builder.addTestDevice("21E5835A84394AF3E078FBF348FDD78C");
+	    AdRequest adRequest = builder.build();
 	    
-	    adView.a(adRequest);
-	    AzanPlayerState.interstitial.a(adRequest);
+	    adView.loadAd(adRequest);
+	    AzanPlayerState.interstitial.loadAd(adRequest);
 	    
 //----------------------- end admob integration ------------------------
 
@@ -258,11 +258,11 @@ public class AzanListActivity extends Activity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		// The flag is static in AzanPlayerState, so this runs at most once per process. If b()
+		// The flag is static in AzanPlayerState, so this runs at most once per process. If isLoaded()
 		// returns false, the flag stays unset and a later onStart checks again.
 		if (!AzanPlayerState.interstitialShown)
-			if (AzanPlayerState.interstitial.b()) {
-				AzanPlayerState.interstitial.c();
+			if (AzanPlayerState.interstitial.isLoaded()) {
+				AzanPlayerState.interstitial.show();
 				AzanPlayerState.interstitialShown = true;
 			}
 	}

@@ -132,21 +132,21 @@ public class AzanListActivityTest {
 	public void interstitialShowsOnceAsSoonAsItIsLoaded() {
 		AdView adView = controller.setup().get().findViewById(R.id.adView);
 		assertTrue(AzanPlayerState.interstitialShown);
-		assertFalse(AzanPlayerState.interstitial.b());
-		AzanPlayerState.interstitial.a(adView.request);
+		assertFalse(AzanPlayerState.interstitial.isLoaded());
+		AzanPlayerState.interstitial.loadAd(adView.request);
 		controller.stop().restart().start();
-		assertTrue(AzanPlayerState.interstitial.b());
+		assertTrue(AzanPlayerState.interstitial.isLoaded());
 	}
 
 	@Test
 	public void interstitialNotLoadedIsShownByALaterStart() {
 		AdView adView = controller.create().get().findViewById(R.id.adView);
-		AzanPlayerState.interstitial.c();
+		AzanPlayerState.interstitial.show();
 		controller.start();
 		assertFalse(AzanPlayerState.interstitialShown);
-		AzanPlayerState.interstitial.a(adView.request);
+		AzanPlayerState.interstitial.loadAd(adView.request);
 		controller.stop().restart().start();
 		assertTrue(AzanPlayerState.interstitialShown);
-		assertFalse(AzanPlayerState.interstitial.b());
+		assertFalse(AzanPlayerState.interstitial.isLoaded());
 	}
 }

@@ -2,17 +2,17 @@
 package com.google.android.gms.ads;
 
 public class InterstitialAd {
-    private d loaded;
+    private AdRequest loaded;
 
-    public void a(d request) {
+    public void loadAd(AdRequest request) {
         loaded = request;
     }
 
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded != null;
     }
 
-    public void c() {
+    public void show() {
         loaded = null;
     }
 }
