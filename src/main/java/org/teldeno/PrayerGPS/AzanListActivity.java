@@ -76,7 +76,7 @@ public class AzanListActivity extends Activity {
 			azanLabel = getResources().getString(R.string.selected_azan) + " " + azanLabel;
 		}	
 		
-		TextView selectedAzanTextView = (TextView) findViewById(R.id.textView_CurrentAzan);
+		TextView selectedAzanTextView = findViewById(R.id.textView_CurrentAzan);
 		selectedAzanTextView.setText(azanLabel);
 	}
 
@@ -88,7 +88,7 @@ public class AzanListActivity extends Activity {
 
 //----------------------- admob integration----------------------		
 		// Look up the AdView as a resource and load a request.
-	    adView = (AdView)this.findViewById(R.id.adView);
+	    adView = this.findViewById(R.id.adView);
 	    AdRequest.Builder builder = new AdRequest.Builder();
 	    
 	    builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -100,7 +100,7 @@ public class AzanListActivity extends Activity {
 	    
 //----------------------- end admob integration ------------------------
 
-		gridView = (GridView) findViewById(R.id.gridView_Azan);
+		gridView = findViewById(R.id.gridView_Azan);
 		gridView.setVerticalSpacing(10);
 		gridView.setHorizontalSpacing(10);
 
